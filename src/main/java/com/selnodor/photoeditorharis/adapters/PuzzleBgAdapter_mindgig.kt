@@ -1,0 +1,63 @@
+package com.selnodor.photoeditorharis.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.selnodor.photoeditorharis.R
+import com.google.android.material.card.MaterialCardView
+
+/**
+ * One swatch per color in R.array.puzzle_bg_color. A click reports that color int to the listener.
+ */
+class PuzzleBgAdapter_mindgig(
+    val mContext: Context,
+    private val colorClickListener: ColorClickListener
+) : RecyclerView.Adapter<PuzzleBgAdapter_mindgig.ColorHolder>() {
+    /**
+     * Read once at construction. The item count always equals this array's length.
+     */
+    var color_sticker: IntArray =
+        mContext.resources.getIntArray(R.array.puzzle_bg_color)
+    var selectedindex = 0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorHolder {
+        val viewHolder =
+            LayoutInflater.from(mContext).inflate(R.layout.item_color, parent, false)
+        return ColorHolder(
+            viewHolder
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return color_sticker.size
+    }
+
+    override fun onBindViewHolder(holder: ColorHolder, position: Int) {
+        holder.img_color.setBackgroundColor(color_sticker[position])
+        holder.img_color.setOnClickListener { view ->
+            selectedindex = position
+            colorClickListener.onItemClick(
+                view,
+                color_sticker[position]
+            )
+            // Rebinds every visible swatch after a click, not only the tapped one.
+            notifyDataSetChanged()
+        }
+    }
+
+    interface ColorClickListener {
+        /**
+         * colorName holds the color int taken from the array, not a name.
+         */
+        fun onItemClick(view: View, colorName: Int)
+    }
+
+    inner class ColorHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var img_color: ImageView = itemView.findViewById(R.id.img_color)
+        var ll_color: MaterialCardView = itemView.findViewById(R.id.ll_color)
+    }
+}
