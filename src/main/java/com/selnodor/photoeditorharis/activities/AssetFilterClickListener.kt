@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 /**
  * Handles filter and sticker picks from FiltersAdapter_mindgig for the collage screen.
  */
-private class AssetFilterClickListener(
+internal class AssetFilterClickListener(
     private val activity: StartCollageMaker_mindgig
 ) : FiltersAdapter_mindgig.FilterClickListener {
 
-    override suspend fun onFilterClick(blendImage: Bitmap?) {
+    override suspend fun onFilterClick(blendImage: Bitmap) {
 
         // Dialog and seek bar changes touch views, so they run on the main thread before the
         // filter work starts.
@@ -27,13 +27,11 @@ private class AssetFilterClickListener(
             activity.hideUpIVSeekBar()
             activity.showUpSeekBar()
         }
-        // Stored first because selectedFilterApplying is given the stored field rather than the
-        // parameter.
         activity.blendedImage = blendImage
         Log.d(activity.TAG, "onFilterClick: fhqfhwewef111111111")
 
         val deferred = CoroutineScope(Dispatchers.IO).async {
-            activity.selectedFilterApplying(activity.blendedImage)
+            activity.selectedFilterApplying(blendImage)
         }
         // Suspends until the filter finishes, so the dialog below closes only after the work
         // completes.

@@ -234,9 +234,9 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
         }
     }
     override fun onClick(v: View?) {
-        // The album item views are wired here but take no action.
         when (v?.id) {
             R.id.tv_album_items, R.id.iv_album_items -> {
+                showAlbumItems(binding.rootViewAlbumItems.visibility != View.VISIBLE)
             }
         }
     }

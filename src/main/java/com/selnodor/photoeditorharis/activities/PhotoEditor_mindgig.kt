@@ -103,7 +103,7 @@ import kotlinx.coroutines.withContext
 
 class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.OnSeekBarChangeListener{
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityPhotoEditorBinding.inflate(layoutInflater)
     }
 
@@ -1327,21 +1327,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                                 "IMG",
                                 generateBitmap(binding.llRoot),
                                 true,
-                                object : SaveBitmapCallBack_mindgig {
-                                    // Every callback dismisses the progress dialog, so it closes
-                                    // whether the save succeeds or fails.
-                                    override fun onSuccess(file: File) {
-                                        progressCircular.dismiss()
-                                    }
-
-                                    override fun onIOFailed(exception: IOException) {
-                                        progressCircular.dismiss()
-                                    }
-
-                                    override fun onCreateDirFailed() {
-                                        progressCircular.dismiss()
-                                    }
-                                }
+                                PhotoEditorSaveCallback(this@PhotoEditor_mindgig, progressCircular)
                             )
                         }
                     })

@@ -8,7 +8,7 @@ import com.selnodor.photoeditorharis.interfaces.SaveBitmapCallBack_mindgig
 import java.io.File
 import java.io.IOException
 
-private class SaveFinalImageCallback(
+internal class SaveFinalImageCallback(
     private val activity: StartCollageMaker_mindgig,
     private val progressCircular: Dialog
 ) : SaveBitmapCallBack_mindgig {

@@ -141,15 +141,14 @@ class SelectImage_mindgig : AppCompatActivity(),
                 val deferred = async {
                     albumModelMindgig?.getCurrAlbumItemPhotos(position)
                         ?.let { photoMindgigList.addAll(it) }
-
-                    val currItem: AlbumItem_mindgig? =
-                        albumModelMindgig?.getAlbumItems()?.get(position)
-                    binding.tvAlbumItems.text = currItem?.name
                 }
 
                 deferred.await()
 
                 withContext(Dispatchers.Main) {
+                    val currItem: AlbumItem_mindgig? =
+                        albumModelMindgig?.getAlbumItems()?.get(position)
+                    binding.tvAlbumItems.text = currItem?.name
                     photosAdapter?.notifyDataSetChanged()
                     binding.rvPhotos.scrollToPosition(0)
                     binding.progressAwait.visibility = View.GONE
@@ -236,7 +235,7 @@ class SelectImage_mindgig : AppCompatActivity(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_album_items, R.id.iv_album_items -> {
-                // The album selector views take no action on click.
+                showAlbumItems(binding.rootViewAlbumItems.visibility != View.VISIBLE)
             }
         }
     }

@@ -60,8 +60,7 @@ class SplashActivityMindGig : AppCompatActivity() {
     internal fun goToPermission(){
         val prefs = getSharedPreferences("com.mycompany.myAppName", MODE_PRIVATE)
 
-        // firstrun defaults to true and this file never writes it, so every launch goes to the
-        // permission screen until something else stores false.
+        // firstrun stays true until PermissionScreen_mindgig stores false on a grant.
         if (prefs.getBoolean("firstrun", true)) {
             startActivity(Intent(this,PermissionScreen_mindgig::class.java))
             // finish() keeps Back from returning to the splash screen.

@@ -93,7 +93,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     var currentDegree = 0
     private var controlFlag = 0
 
-    private lateinit var dialogProgressMindgig: DialogProgress_mindgig
+    lateinit var dialogProgressMindgig: DialogProgress_mindgig
     private var toClass: WeakReference<Class<out Activity>>? = null
     private var saveDirPath: String? = null
     private var saveNamePrefix: String? = null
@@ -1135,22 +1135,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 entryNames.add(FilterModel_mindgig(basePath + "/" + entry))
             }
         }
-        filtersAdapterMindgig  = FiltersAdapter_mindgig(this, object : FiltersAdapter_mindgig.FilterClickListener{
-            override suspend fun onFilterClick(blendImage: Bitmap) {
-                withContext(Dispatchers.Main){
-                    blendedImage = blendImage
-                    showUpSeekBar()
-                }
-                // Called after switching back, in the adapter's coroutine context; it switches to
-                // Main itself for each reload.
-                selectedFilterApplying(blendImage)
-            }
-            override fun onStickerClick(themeType: Drawable) {
-                // Sticker items add a drawable sticker directly and do not touch the puzzle
-                // bitmaps.
-                stickerViewMindgig.addSticker(DrawableSticker_mindgig(themeType))
-            }
-        })
+        filtersAdapterMindgig  = FiltersAdapter_mindgig(this, AssetFilterClickListener(this))
         val entriesRv: RecyclerView = binding.rvPuzzleTemplate
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
             this,
@@ -1250,7 +1235,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                     saveDirPath,
                     saveNamePrefix,
                     true,
-                    saveFinalImageCallback(this@StartCollageMaker_mindgig, progressCircular)
+                    SaveFinalImageCallback(this@StartCollageMaker_mindgig, progressCircular)
                 )
             }
         })

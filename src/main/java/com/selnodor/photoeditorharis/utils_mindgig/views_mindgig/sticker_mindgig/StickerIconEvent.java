@@ -1,0 +1,12 @@
+package com.selnodor.photoeditorharis.utils_mindgig.views_mindgig.sticker_mindgig;
+
+import android.view.MotionEvent;
+
+/** What a sticker icon does while it is touched. */
+public interface StickerIconEvent {
+    void onActionDown(StickerView_mindgig stickerView, MotionEvent event);
+
+    void onActionMove(StickerView_mindgig stickerView, MotionEvent event);
+
+    void onActionUp(StickerView_mindgig stickerView, MotionEvent event);
+}
