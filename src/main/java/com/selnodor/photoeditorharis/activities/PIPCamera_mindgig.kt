@@ -12,7 +12,6 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
-import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -68,8 +67,6 @@ class PIPCamera_mindgig : AppCompatActivity() {
                     selectFrame(frame)
                 }
             })
-        // The cut photo is shown the way the frame is, so the two line up.
-        binding.ivMov.scaleType = ImageView.ScaleType.FIT_CENTER
         binding.ivMov.setOnTouchListener { v, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {

@@ -869,6 +869,9 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                 hideLLDraw()
                 hideDrawView()
                 binding.drawLin.removeAllViews()
+                // Until a pick, filter_confirm renders the committed image unchanged.
+                gpuImage?.setImage(original_bitmap)
+                gpuImage?.setFilter(GPUImageFilter())
                 showLLEffect()
             }
             R.id.rotationView -> {
@@ -934,6 +937,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                 hideLLDraw()
                 hideDrawView()
                 binding.drawLin.removeAllViews()
+                stickerViewMindgig.setLocked(false)
                 showUpTextUiCon()
             }
             R.id.focusView -> {
@@ -976,6 +980,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                 hideLLDraw()
                 hideDrawView()
                 binding.drawLin.removeAllViews()
+                stickerViewMindgig.setLocked(false)
                 showLLSticker()
             }
             R.id.drawView -> {

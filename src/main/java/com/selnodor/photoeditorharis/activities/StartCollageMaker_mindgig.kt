@@ -1055,7 +1055,8 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     }
 
     private fun setUpPuzzleTemplates() {
-        puzzleTemplateAdapterMindgig =
+        // Kept across tab switches, so the highlight stays on the layout in use.
+        puzzleTemplateAdapterMindgig = puzzleTemplateAdapterMindgig ?:
             PuzzleTemplateAdapter_mindgig(this, object : PuzzleTemplateAdapter_mindgig.TemplateClickListener {
                 override fun onItemClick(themeType: Int, themeId: Int) {
                     binding.puzzleView.setPuzzleLayout(

@@ -20,7 +20,7 @@ object GPUImageFilterTools_mindgig {
             val p = percent.coerceIn(0, 100).toFloat()
             when (filter) {
                 is GPUImageSaturationFilter -> filter.setSaturation(p / 50f)
-                is GPUImageBrightnessFilter -> filter.setBrightness((p - 50f) / 100f)
+                is GPUImageBrightnessFilter -> filter.setBrightness((p - 50f) / 150f)
                 is GPUImageContrastFilter -> filter.setContrast((p / 40f).coerceAtMost(4f))
                 is GPUImageVignetteFilter -> {
                     // The darkening starts at this distance from the centre; at 70 it lies past the
