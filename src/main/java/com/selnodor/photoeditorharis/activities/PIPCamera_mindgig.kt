@@ -119,7 +119,7 @@ class PIPCamera_mindgig : AppCompatActivity() {
                 binding.rl.draw(Canvas(bitmap))
                 BitmapUtils_mindgig.saveBitmapToDir(
                     this@PIPCamera_mindgig, saveDirPath, saveNamePrefix, bitmap, true,
-                    CreatedImageSaveCallback(this@PIPCamera_mindgig, progressCircular)
+                    PhotoEditorSaveCallback(this@PIPCamera_mindgig, progressCircular)
                 )
             }
         })

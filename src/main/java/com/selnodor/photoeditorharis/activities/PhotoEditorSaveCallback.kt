@@ -8,7 +8,7 @@ import java.io.File
 import java.io.IOException
 
 class PhotoEditorSaveCallback(
-    private val editor: PhotoEditor_mindgig,
+    private val editor: Activity,
     private val progressCircular: Dialog
 ) : SaveBitmapCallBack_mindgig {
     override fun onSuccess(file: File) {

@@ -143,7 +143,7 @@ class StartScrapMaker_mindgig : AppCompatActivity() {
                 StickerModel_mindgig().save(
                     this@StartScrapMaker_mindgig, stickerViewMindgig, stickerViewMindgig,
                     stickerViewMindgig.width, stickerViewMindgig.height, saveDirPath, saveNamePrefix, true,
-                    CreatedImageSaveCallback(this@StartScrapMaker_mindgig, progressCircular)
+                    PhotoEditorSaveCallback(this@StartScrapMaker_mindgig, progressCircular)
                 )
             }
         })
