@@ -4,14 +4,6 @@ import android.view.MotionEvent;
 
 public class DeleteIconEvent_mindgig_mindgig implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView_mindgig stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView_mindgig stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView_mindgig stickerView, MotionEvent event) {
         stickerView.removeCurrentSticker();
     }

@@ -4,9 +4,11 @@ import android.view.MotionEvent;
 
 /** What a sticker icon does while it is touched. */
 public interface StickerIconEvent {
-    void onActionDown(StickerView_mindgig stickerView, MotionEvent event);
+    default void onActionDown(StickerView_mindgig stickerView, MotionEvent event) {
+    }
 
-    void onActionMove(StickerView_mindgig stickerView, MotionEvent event);
+    default void onActionMove(StickerView_mindgig stickerView, MotionEvent event) {
+    }
 
     void onActionUp(StickerView_mindgig stickerView, MotionEvent event);
 }
