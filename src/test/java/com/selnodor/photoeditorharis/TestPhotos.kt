@@ -1,7 +1,10 @@
 package com.selnodor.photoeditorharis
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import com.selnodor.photoeditorharis.models.Photo_mindgig
@@ -10,9 +13,12 @@ import java.io.File
 
 /** Test helpers: photos of known colours as PNG files, and waiting for the app's background work. */
 object TestPhotos {
-    fun photo(dir: File, name: String, width: Int = 200, height: Int = 100, color: Int = Color.RED): Photo_mindgig {
+    /** A [color] photo, with a centred blue square a fifth of its height across if [square]. */
+    fun photo(dir: File, name: String, width: Int = 200, height: Int = 100, color: Int = Color.RED, square: Boolean = false): Photo_mindgig {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(color)
+        val side = height / 5
+        if (square) Canvas(bitmap).drawRect(Rect((width - side) / 2, (height - side) / 2, (width + side) / 2, (height + side) / 2), Paint().apply { this.color = Color.BLUE })
         val file = File(dir, "$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Photo_mindgig(name, Uri.fromFile(file), file.absolutePath)

@@ -6,10 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
@@ -25,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.max
 
 /** PIP camera: the photo as background, and the photo cut by a frame's mask inside that frame. */
 class PIPCamera_mindgig : AppCompatActivity() {
@@ -37,6 +41,9 @@ class PIPCamera_mindgig : AppCompatActivity() {
     private var photoBitmap: Bitmap? = null
     private var downX = 0f
     private var downY = 0f
+    private var frameIndex = 0
+    private var offsetX = 0f
+    private var offsetY = 0f
 
     /** Same extras as PhotoEditor_mindgig.startWithPhotos. */
     fun startWithPhotos(act: Activity, photos: Photo_mindgig, puzzleSaveDirPath: String, puzzleSaveNamePrefix: String) {
@@ -67,15 +74,18 @@ class PIPCamera_mindgig : AppCompatActivity() {
                     selectFrame(frame)
                 }
             })
-        binding.ivMov.setOnTouchListener { v, event ->
+        // A drag moves the photo under the frame's window by as many of the cut's pixels as the finger moved on it.
+        binding.ivMov.setOnTouchListener { _, event ->
+            val scale = FloatArray(9).also { binding.ivMov.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    downX = v.translationX - event.rawX
-                    downY = v.translationY - event.rawY
+                    downX = offsetX - event.rawX / scale
+                    downY = offsetY - event.rawY / scale
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    v.translationX = event.rawX + downX
-                    v.translationY = event.rawY + downY
+                    offsetX = event.rawX / scale + downX
+                    offsetY = event.rawY / scale + downY
+                    drawCut()
                 }
             }
             true
@@ -94,21 +104,38 @@ class PIPCamera_mindgig : AppCompatActivity() {
 
     /** Shows frame i and, behind it, the photo cut by mask i, back in its starting place. */
     fun selectFrame(i: Int) {
+        frameIndex = i
+        offsetX = 0f
+        offsetY = 0f
+        drawCut()
+    }
+
+    /** Cuts the photo, scaled by one factor to cover the mask, centred and moved by the drag, to the mask's shape. */
+    private fun drawCut() {
         val photo = photoBitmap ?: return
-        binding.mFrameIv.setImageResource(Key_mindgig.frameImages[i])
-        val mask = BitmapFactory.decodeResource(resources, Key_mindgig.maskImages[i])
+        binding.mFrameIv.setImageResource(Key_mindgig.frameImages[frameIndex])
+        val mask = BitmapFactory.decodeResource(resources, Key_mindgig.maskImages[frameIndex])
         // The cut keeps the mask's shape at the photo's width.
         val w = photo.width
         val h = mask.height * w / mask.width
+        val scale = max(w.toFloat() / photo.width, h.toFloat() / photo.height)
+        val pw = photo.width * scale
+        val ph = photo.height * scale
+        // The window is the mask's opaque part; the drag stops where the photo would leave part of it uncovered.
+        val k = w.toFloat() / mask.width
+        val xs = (0 until mask.width).filter { x -> (0 until mask.height).any { Color.alpha(mask.getPixel(x, it)) != 0 } }
+        val ys = (0 until mask.height).filter { y -> (0 until mask.width).any { Color.alpha(mask.getPixel(it, y)) != 0 } }
+        offsetX = offsetX.coerceIn((xs.last() + 1) * k - (w + pw) / 2, xs.first() * k - (w - pw) / 2)
+        offsetY = offsetY.coerceIn((ys.last() + 1) * k - (h + ph) / 2, ys.first() * k - (h - ph) / 2)
+        val left = (w - pw) / 2 + offsetX
+        val top = (h - ph) / 2 + offsetY
         val result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
-        canvas.drawBitmap(photo, null, Rect(0, 0, w, h), null)
         val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+        canvas.drawBitmap(photo, null, RectF(left, top, left + pw, top + ph), paint)
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         canvas.drawBitmap(mask, null, Rect(0, 0, w, h), paint)
         binding.ivMov.setImageBitmap(result)
-        binding.ivMov.translationX = 0f
-        binding.ivMov.translationY = 0f
     }
 
     /** Renders rl, the background under frame_lot, as it shows. */
