@@ -1218,7 +1218,8 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
 
     /**
      * The overlay view is hidden, piece handling is cleared and stickers are locked before save is
-     * called. onResume shows the overlay again.
+     * called; the stickers get their lock state back once the picture has rendered. onResume shows
+     * the overlay again.
      */
     private fun saveFinalImage() {
         CustomDialog_mindgig.showSaveDialog(this, object : CustomDialog_mindgig.SaveSuccess{
@@ -1226,6 +1227,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpMixUpView()
                 binding.puzzleView.clearHandling()
                 binding.puzzleView.invalidate()
+                val stickersLocked = stickerViewMindgig.isLocked
                 stickerViewLock()
                 stickerModelMindgig?.save(
                     this@StartCollageMaker_mindgig,
@@ -1238,6 +1240,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                     true,
                     SaveFinalImageCallback(this@StartCollageMaker_mindgig, progressCircular)
                 )
+                stickerViewMindgig.setLocked(stickersLocked)
             }
         })
 

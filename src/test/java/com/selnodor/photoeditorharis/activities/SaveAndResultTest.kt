@@ -8,10 +8,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import com.selnodor.photoeditorharis.R
 import com.selnodor.photoeditorharis.TestPhotos
+import com.selnodor.photoeditorharis.utils_mindgig.views_mindgig.sticker_mindgig.StickerView_mindgig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -82,21 +85,35 @@ class SaveAndResultTest {
     }
 
     @Test
-    fun collageSaveOpensResultScreenWithBothPhotos() {
+    fun collageSaveOpensResultScreenWithBothPhotosAndLeavesStickersUsable() {
         val host = Saving.host()
         val photos = arrayListOf(TestPhotos.photo(tmp.root, "a"), TestPhotos.photo(tmp.root, "b", color = Color.BLUE))
         StartCollageMaker_mindgig().startWithPhotos(host, photos, tmp.root.path + "/out", "IMG", 15, false)
-        val collage = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             StartCollageMaker_mindgig::class.java, shadowOf(host).nextStartedActivity
-        ).setup().get()
+        ).setup()
+        val collage = controller.get()
         val puzzle = collage.findViewById<View>(R.id.puzzle_view)
         TestPhotos.waitFor { Saving.render(puzzle).let { Saving.shows(it, Color.RED) && Saving.shows(it, Color.BLUE) } }
+        collage.findViewById<View>(R.id.Stickers).performClick()
+        val list = collage.findViewById<RecyclerView>(R.id.rv_puzzle_template)
+        TestPhotos.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val stickers = collage.findViewById<StickerView_mindgig>(R.id.newSticker_view)
+        val sticker = stickers.currentSticker!!
 
         val file = Saving.save(collage, collage.findViewById(R.id.tv_done))
         assertEquals(File(tmp.root, "out"), file.parentFile)
         val saved = BitmapFactory.decodeFile(file.path)
         assertEquals(puzzle.width, saved.width)
         assertTrue(Saving.shows(saved, Color.RED) && Saving.shows(saved, Color.BLUE))
+
+        // Back from the result screen, the sticker still follows a drag.
+        controller.pause().stop().restart().start().resume()
+        val from = sticker.mappedCenterPoint
+        for ((action, dx) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_UP to 30f))
+            stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, from[0] + dx, from[1], 0))
+        assertEquals(from[0] + 30f, sticker.mappedCenterPoint[0], 1f)
     }
 
     @Test

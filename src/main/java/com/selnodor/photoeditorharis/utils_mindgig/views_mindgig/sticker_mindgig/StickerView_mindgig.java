@@ -93,6 +93,10 @@ public class StickerView_mindgig extends FrameLayout {
         invalidate();
     }
 
+    public boolean isLocked() {
+        return locked;
+    }
+
     /** A constrained view keeps a dragged sticker's centre inside its bounds. */
     public void setConstrained(boolean constrained) {
         this.constrained = constrained;
