@@ -41,7 +41,8 @@ class PIPCamera_mindgig : AppCompatActivity() {
     private var photoBitmap: Bitmap? = null
     private var downX = 0f
     private var downY = 0f
-    private var frameIndex = 0
+    private var frameMask: Bitmap? = null
+    private var window = Rect()
     private var offsetX = 0f
     private var offsetY = 0f
 
@@ -104,7 +105,14 @@ class PIPCamera_mindgig : AppCompatActivity() {
 
     /** Shows frame i and, behind it, the photo cut by mask i, back in its starting place. */
     fun selectFrame(i: Int) {
-        frameIndex = i
+        photoBitmap ?: return
+        binding.mFrameIv.setImageResource(Key_mindgig.frameImages[i])
+        val mask = BitmapFactory.decodeResource(resources, Key_mindgig.maskImages[i])
+        // The window is the mask's opaque part.
+        val xs = (0 until mask.width).filter { x -> (0 until mask.height).any { Color.alpha(mask.getPixel(x, it)) != 0 } }
+        val ys = (0 until mask.height).filter { y -> (0 until mask.width).any { Color.alpha(mask.getPixel(it, y)) != 0 } }
+        window = Rect(xs.first(), ys.first(), xs.last() + 1, ys.last() + 1)
+        frameMask = mask
         offsetX = 0f
         offsetY = 0f
         drawCut()
@@ -113,20 +121,17 @@ class PIPCamera_mindgig : AppCompatActivity() {
     /** Cuts the photo, scaled by one factor to cover the mask, centred and moved by the drag, to the mask's shape. */
     private fun drawCut() {
         val photo = photoBitmap ?: return
-        binding.mFrameIv.setImageResource(Key_mindgig.frameImages[frameIndex])
-        val mask = BitmapFactory.decodeResource(resources, Key_mindgig.maskImages[frameIndex])
+        val mask = frameMask ?: return
         // The cut keeps the mask's shape at the photo's width.
         val w = photo.width
         val h = mask.height * w / mask.width
         val scale = max(w.toFloat() / photo.width, h.toFloat() / photo.height)
         val pw = photo.width * scale
         val ph = photo.height * scale
-        // The window is the mask's opaque part; the drag stops where the photo would leave part of it uncovered.
+        // The drag stops where the photo would leave part of the window uncovered.
         val k = w.toFloat() / mask.width
-        val xs = (0 until mask.width).filter { x -> (0 until mask.height).any { Color.alpha(mask.getPixel(x, it)) != 0 } }
-        val ys = (0 until mask.height).filter { y -> (0 until mask.width).any { Color.alpha(mask.getPixel(it, y)) != 0 } }
-        offsetX = offsetX.coerceIn((xs.last() + 1) * k - (w + pw) / 2, xs.first() * k - (w - pw) / 2)
-        offsetY = offsetY.coerceIn((ys.last() + 1) * k - (h + ph) / 2, ys.first() * k - (h - ph) / 2)
+        offsetX = offsetX.coerceIn(window.right * k - (w + pw) / 2, window.left * k - (w - pw) / 2)
+        offsetY = offsetY.coerceIn(window.bottom * k - (h + ph) / 2, window.top * k - (h - ph) / 2)
         val left = (w - pw) / 2 + offsetX
         val top = (h - ph) / 2 + offsetY
         val result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
