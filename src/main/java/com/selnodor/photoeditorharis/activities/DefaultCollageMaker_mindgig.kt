@@ -29,6 +29,7 @@ import com.selnodor.photoeditorharis.utils.AlbumModel_mindgig
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,6 +49,7 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
     private var albumItemsAdapterMindgig: AlbumItemsAdapter_mindgig? = null
     private var setHide: AnimatorSet? = null
     private var setShow: AnimatorSet? = null
+    private var albumLoad: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,18 +140,20 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
             AlbumItemsAdapter_mindgig.OnClickListener { itemsSize, realPosition ->
 
                      photoMindgigList.clear()
+                     photosAdapter?.notifyDataSetChanged()
                      // Plays the hide animation; the photo grid stays empty until the new album's
                      // photos arrive.
                      showAlbumItems(false)
                       binding.progressAwait.visibility = View.VISIBLE
-                    // Photos for the tapped album are fetched on IO, then the grid is refreshed
-                    // and scrolled to the top on Main.
-                    CoroutineScope(Dispatchers.IO).launch {
-                            async {
+                    // Photos for the tapped album are fetched on IO, then the grid is filled,
+                    // refreshed and scrolled to the top on Main. A later tap cancels this load.
+                    albumLoad?.cancel()
+                    albumLoad = CoroutineScope(Dispatchers.IO).launch {
+                            val photos = async {
                                 albumModelMindgig?.getCurrAlbumItemPhotos(realPosition)
-                                    ?.let { photoMindgigList.addAll(it) }
                             }.await()
                       withContext(Dispatchers.Main) {
+                            photos?.let { photoMindgigList.addAll(it) }
                             binding.tvAlbumItems.text =
                                 albumModelMindgig?.getAlbumItems()?.get(realPosition)?.name
                             photosAdapter?.notifyDataSetChanged()

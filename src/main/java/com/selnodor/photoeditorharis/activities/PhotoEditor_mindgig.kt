@@ -99,6 +99,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.OnSeekBarChangeListener{
@@ -120,6 +122,8 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
     private var cropFramesAdapterMindgig: CropFramesAdapter_mindgig? = null
     private var filtersAdapterMindgig: FiltersAdapter_mindgig? = null
     private var gpuImage: GPUImage? = null
+    /** Held while gpuImage is set up and renders a filter pick, so picks render one at a time. */
+    private val renderLock = Mutex()
     var filterGroup: GPUImageFilterGroup? = null
     var colorBlendFilter: GPUImageColorBlendFilter? = null
     private var stickersAdapterMindgig: StickersAdapter_mindgig? = null
@@ -348,19 +352,21 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
     }
 
     private fun selectedFilterApplyingSingleIv(blendImage: Bitmap?) {
-        // The blend image is set on the single shared colorBlendFilter, so each call replaces the
-        // previous blend instead of stacking on it.
-        colorBlendFilter?.setBitmap(blendImage)
-        gpuImage?.setFilter(colorBlendFilter)
-        // GPU rendering runs on the IO dispatcher, and only the view update hops back to Main. If
-        // rendering yields null, the view keeps its current image.
+        // GPU rendering runs on the IO dispatcher under renderLock, and only the view update hops
+        // back to Main. If rendering yields null, the view keeps its current image.
         CoroutineScope(Dispatchers.IO).launch {
-            if (original_bitmap != null && original_bitmap?.width != null) {
-                gpuImage?.setImage(original_bitmap)
-                val bitmap = gpuImage?.bitmapWithFilterApplied
-                if (bitmap != null) {
-                    withContext(Dispatchers.Main) {
-                        binding.imgMain.setImageBitmap(bitmap)
+            renderLock.withLock {
+                // The blend image is set on the single shared colorBlendFilter, so each call
+                // replaces the previous blend instead of stacking on it.
+                colorBlendFilter?.setBitmap(blendImage)
+                gpuImage?.setFilter(colorBlendFilter)
+                if (original_bitmap != null && original_bitmap?.width != null) {
+                    gpuImage?.setImage(original_bitmap)
+                    val bitmap = gpuImage?.bitmapWithFilterApplied
+                    if (bitmap != null) {
+                        withContext(Dispatchers.Main) {
+                            binding.imgMain.setImageBitmap(bitmap)
+                        }
                     }
                 }
             }
@@ -1536,9 +1542,10 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
      * Turns a picked or captured photo into an overlay on a pool thread, then applies it on the
      * main thread in onPostExecute.
      */
-    inner class creaateGalleryBmp : AsyncTask<Bitmap?, Void, Bitmap>() {
-        override fun doInBackground(vararg params: Bitmap?): Bitmap {
-            val bm = params[0]
+    inner class creaateGalleryBmp : AsyncTask<Bitmap?, Void, Bitmap?>() {
+        override fun doInBackground(vararg params: Bitmap?): Bitmap? {
+            // A photo that could not be opened or decoded applies no overlay.
+            val bm = params[0] ?: return null
             var OlBitmap: Bitmap? = null
             if (bm != null) {
                 // Halves both sides first; for example, 4000×3000 becomes 2000×1500.
@@ -1581,8 +1588,8 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
         override fun onPostExecute(s: Bitmap?) {
             super.onPostExecute(s)
             // Reads the field rather than s. Both hold the same bitmap, because doInBackground
-            // returns overlyBitmap.
-            applyOverlayFilter(overlyBitmap)
+            // returns overlyBitmap, or null when there was no photo.
+            if (s != null) applyOverlayFilter(overlyBitmap)
         }
     }
     /**
@@ -1602,7 +1609,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     // Decoding happens here on the main thread; only the resize and crop run on
                     // the thread pool.
                     creaateGalleryBmp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedImage)
@@ -1628,7 +1635,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 }
-                val selectedImage = BitmapFactory.decodeStream(imageStream)
+                val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                 creaateGalleryBmp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedImage)
             } catch (e: NullPointerException) {
                 e.printStackTrace()

@@ -24,6 +24,7 @@ import com.selnodor.photoeditorharis.models.Photo_mindgig
 import com.selnodor.photoeditorharis.utils.AlbumModel_mindgig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,7 @@ class SelectImage_mindgig : AppCompatActivity(),
     private var albumItemsAdapterMindgig: AlbumItemsAdapter_mindgig? = null
     private var setShow: AnimatorSet? = null
     private var setHide: AnimatorSet? = null
+    private var albumLoad: Job? = null
 
     var albumModelMindgig: AlbumModel_mindgig? = null
     var photosAdapter: PuzzleSelectorAdapter_mindgig? = null
@@ -133,19 +135,22 @@ class SelectImage_mindgig : AppCompatActivity(),
         binding.tvAlbumItems.text = list[0].name
         val onClickListener2 = AlbumItemsAdapter_mindgig.OnClickListener { item, position ->
             photoMindgigList.clear()
+            photosAdapter?.notifyDataSetChanged()
             showAlbumItems(false)
 
             binding.progressAwait.visibility = View.VISIBLE
 
-            CoroutineScope(Dispatchers.IO).launch {
+            // The grid's list changes only on Main, and a later tap cancels this load.
+            albumLoad?.cancel()
+            albumLoad = CoroutineScope(Dispatchers.IO).launch {
                 val deferred = async {
                     albumModelMindgig?.getCurrAlbumItemPhotos(position)
-                        ?.let { photoMindgigList.addAll(it) }
                 }
 
-                deferred.await()
+                val photos = deferred.await()
 
                 withContext(Dispatchers.Main) {
+                    photos?.let { photoMindgigList.addAll(it) }
                     val currItem: AlbumItem_mindgig? =
                         albumModelMindgig?.getAlbumItems()?.get(position)
                     binding.tvAlbumItems.text = currItem?.name

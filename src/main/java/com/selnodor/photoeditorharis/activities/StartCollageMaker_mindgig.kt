@@ -63,6 +63,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, SeekBar.OnSeekBarChangeListener {
@@ -85,6 +87,8 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     var colorBlendFilter: GPUImageColorBlendFilter? = null
     var filterGroup: GPUImageFilterGroup? = null
     private var gpuImage: GPUImage? = null
+    /** Held while gpuImage renders and bitmaps change, so filter passes run one at a time. */
+    private val renderLock = Mutex()
 
     private var FLAG_CONTROL_PADDING = 0
     private val FLAG_CONTROL_CORNER = 1
@@ -397,7 +401,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     /**
      * Asks for a bitmap of half the screen size, e.g. 540 x 1170 on a 1080 x 2340 display. Glide
      * is tried first by URI; if it throws, the file path is decoded and stretched to exactly that
-     * size regardless of its aspect ratio.
+     * size regardless of its aspect ratio. A path that cannot be decoded either gives null.
      */
     private fun getScaleBitmap(path: String?, uri: Uri?): Bitmap? {
         var cropSampleBitmap: Bitmap?
@@ -408,18 +412,14 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 .submit(deviceWidth / 2, deviceHeight / 2)
                 .get()
         } catch (ignored: Exception) {
-            // This fallback is not guarded, so a path that cannot be decoded makes
-            // createScaledBitmap throw out of this method.
-            Bitmap.createScaledBitmap(
-                BitmapFactory.decodeFile(path), deviceWidth / 2,
-                deviceHeight / 2, true
-            )
+            BitmapFactory.decodeFile(path)?.let {
+                Bitmap.createScaledBitmap(it, deviceWidth / 2, deviceHeight / 2, true)
+            }
         }
         if (cropSampleBitmap == null) {
-            cropSampleBitmap = Bitmap.createScaledBitmap(
-                BitmapFactory.decodeFile(path), deviceWidth / 2,
-                deviceHeight / 2, true
-            )
+            cropSampleBitmap = BitmapFactory.decodeFile(path)?.let {
+                Bitmap.createScaledBitmap(it, deviceWidth / 2, deviceHeight / 2, true)
+            }
         }
         return cropSampleBitmap
     }
@@ -1151,9 +1151,10 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     /**
      * Each pass filters baseBitmap[i], the unfiltered source, so picking another blend replaces
      * the previous one instead of stacking on it. It runs in the caller's context, either an IO
-     * coroutine or the filter adapter's coroutine, and hops to Main only to reload the puzzle.
+     * coroutine or the filter adapter's coroutine, holding renderLock, and hops to Main only to
+     * reload the puzzle.
      */
-    suspend fun selectedFilterApplying(blendImage: Bitmap) {
+    suspend fun selectedFilterApplying(blendImage: Bitmap) = renderLock.withLock {
         colorBlendFilter?.bitmap = blendImage
         gpuImage?.setFilter(colorBlendFilter)
         for (i in 0 until bitmaps.size) {
@@ -1173,22 +1174,24 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     }
 
     /**
-     * Acts on the piece at degreeIndex, so a piece must be selected (degreeIndex >= 0). The filter
-     * is set on the calling thread; rendering and the list update run on IO.
+     * Acts on the piece at degreeIndex, so a piece must be selected (degreeIndex >= 0). Setting
+     * the filter, rendering and the list update run on IO, holding renderLock.
      */
     fun selectedFilterApplyingSingleIv(blendImage: Bitmap?) {
-        colorBlendFilter?.bitmap = blendImage
-        gpuImage?.setFilter(colorBlendFilter)
         CoroutineScope(Dispatchers.IO).launch {
-            // Starts from the unfiltered source, so the opacity bar and repeated picks replace the
-            // earlier result on this piece.
-            val bitmap: Bitmap = baseBitmap[degreeIndex]
-            gpuImage?.setImage(bitmap)
-            bitmaps.removeAt(degreeIndex)
-            bitmaps.add(degreeIndex, gpuImage?.bitmapWithFilterApplied!!)
-            degrees.add(0)
-            withContext(Dispatchers.Main){
-                loadPhoto()
+            renderLock.withLock {
+                colorBlendFilter?.bitmap = blendImage
+                gpuImage?.setFilter(colorBlendFilter)
+                // Starts from the unfiltered source, so the opacity bar and repeated picks replace
+                // the earlier result on this piece.
+                val bitmap: Bitmap = baseBitmap[degreeIndex]
+                gpuImage?.setImage(bitmap)
+                bitmaps.removeAt(degreeIndex)
+                bitmaps.add(degreeIndex, gpuImage?.bitmapWithFilterApplied!!)
+                degrees.add(0)
+                withContext(Dispatchers.Main){
+                    loadPhoto()
+                }
             }
 
         }

@@ -72,11 +72,9 @@ class FiltersAdapter_mindgig(
             // The asset folder decides whether the item is a sticker or a filter preview
             when (templateList[position].dirName.substringBeforeLast("/")) {
                 "stickers" -> clickListeners.onStickerClick(
-                    Drawable.createFromStream(
-                        context.assets.open(
-                            templateList[position].dirName
-                        ), null
-                    )!!
+                    context.assets.open(
+                        templateList[position].dirName
+                    ).use { Drawable.createFromStream(it, null) }!!
                 )
                 "color/prev" -> CoroutineScope(Dispatchers.IO).launch {
                     // This runs in an IO-dispatcher coroutine, so onFilterClick is called off the

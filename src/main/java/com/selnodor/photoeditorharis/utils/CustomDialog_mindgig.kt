@@ -2,6 +2,7 @@ package com.selnodor.photoeditorharis.utils
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -77,13 +78,17 @@ object CustomDialog_mindgig {
                     )
                 )
 
-                // Opens the store listing for this app's own package.
-                dialogRate -> context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + context.packageName)
+                // Opens the store listing for this app's own package; without a store, nothing.
+                dialogRate -> try {
+                    context.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + context.packageName)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
 
                 dialogPrivacy -> context.startActivity(
                     Intent(

@@ -27,6 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The device's MediaStore: images of [rows] (path, folder, date modified). */
 class FakeMediaStore : ContentProvider() {
@@ -92,6 +96,16 @@ class ChoosePhotosTest {
     }
 
     private fun view(activity: Activity, id: Int) = activity.findViewById<View>(id)
+
+    /** Runs [block] while every Dispatchers.IO thread is held, so the app's IO work waits for its end. */
+    private fun whileIoIsBusy(block: () -> Unit) {
+        val threads = maxOf(64, Runtime.getRuntime().availableProcessors())
+        val held = CountDownLatch(threads)
+        val release = CountDownLatch(1)
+        repeat(threads) { CoroutineScope(Dispatchers.IO).launch { held.countDown(); release.await() } }
+        held.await()
+        try { block() } finally { release.countDown() }
+    }
 
     private fun photosPassed(intent: Intent) =
         intent.getParcelableArrayListExtra<Photo_mindgig>("keyOfPuzzleFiles")!!.map { it.path }
@@ -176,9 +190,21 @@ class ChoosePhotosTest {
             toggle()
             assertEquals(View.GONE, albums.visibility)
             toggle()
-            // Albums: all photos, then the folders by their newest photo.
-            tap(activity.findViewById(R.id.rv_album_items), 2, R.id.m_root_view)
-            TestPhotos.waitFor { title.text == "Download" }
+            // Albums: all photos, then the folders by their newest photo. Download is tapped while
+            // Camera still loads: until Download's photos arrive, the grid has no photo to tap.
+            val rows = activity.findViewById<RecyclerView>(R.id.rv_album_items)
+            val (camera, download) = listOf(1, 2).map {
+                rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.m_root_view)
+            }
+            whileIoIsBusy {
+                camera.performClick()
+                download.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                for (i in 0 until grid(activity).childCount) {
+                    grid(activity).getChildAt(i).findViewById<View>(R.id.iv_photo).performClick()
+                }
+            }
+            TestPhotos.waitFor { title.text == "Download" && view(activity, R.id.progress_await).visibility == View.GONE }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertEquals(View.GONE, albums.visibility)
             assertEquals(1, grid(activity).adapter!!.itemCount)

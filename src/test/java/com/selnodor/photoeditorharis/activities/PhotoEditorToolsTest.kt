@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.AsyncTask
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
 import kotlin.math.abs
 
 /** Issues 4 and 5: the editor's effects, adjust, overlay, frame, crop, rotate/flip and draw tools. */
@@ -143,6 +145,17 @@ class PhotoEditorToolsTest {
         assertColor(Color.rgb(80, 168, 20), shown().getPixel(150, 70))
         click(act.binding.overlayConfirm)
         assertColor(Color.rgb(80, 168, 20), act.original_bitmap!!.getPixel(150, 70))
+
+        // A picked file that is no picture leaves the picture as it is.
+        click(act.binding.overlayView)
+        click(act.binding.galleryOverlay)
+        val broken = File(tmp.root, "broken.png").apply { writeText("not a picture") }
+        val pool = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
+        val asked = pool.taskCount
+        shadowOf(act).receiveResult(shadowOf(act).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(broken)))
+        TestPhotos.waitFor { pool.taskCount > asked && pool.completedTaskCount == pool.taskCount }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(act.original_bitmap!!.getPixel(150, 70), shown().getPixel(150, 70))
     }
 
     @Test

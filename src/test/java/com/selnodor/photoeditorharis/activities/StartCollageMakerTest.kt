@@ -134,6 +134,15 @@ class StartCollageMakerTest {
     }
 
     @Test
+    fun aPhotoThatCannotBeDecodedIsLeftOut() {
+        val broken = java.io.File(tmp.root, "broken.png").apply { writeText("not a picture") }
+        start(listOf(TestPhotos.photo(tmp.root, "a", color = colour(0, 3)),
+            Photo_mindgig("broken", android.net.Uri.fromFile(broken), broken.path),
+            TestPhotos.photo(tmp.root, "b", color = colour(2, 3))))
+        assertTrue(colours(snap()).containsAll(listOf(colour(0, 3), colour(2, 3))))
+    }
+
+    @Test
     fun tappedPieceAloneIsMirroredFlippedAndRotated_tapOutsideClearsSelection() {
         start(listOf(quarters("a"), quarters("b"), quarters("c"), quarters("d")))
         val w = puzzle.width / 2f
