@@ -1544,8 +1544,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
      */
     inner class creaateGalleryBmp : AsyncTask<Bitmap?, Void, Bitmap?>() {
         override fun doInBackground(vararg params: Bitmap?): Bitmap? {
-            // A photo that could not be opened or decoded applies no overlay.
-            val bm = params[0] ?: return null
+            val bm = params[0]
             var OlBitmap: Bitmap? = null
             if (bm != null) {
                 // Halves both sides first; for example, 4000×3000 becomes 2000×1500.
@@ -1559,6 +1558,9 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
             OlBitmap?.compress(Bitmap.CompressFormat.JPEG, 20, baos)
             if (OlBitmap != null) {
                 overlyBitmap = OlBitmap
+            } else {
+                // A photo that could not be opened or decoded applies no overlay.
+                return null
             }
             // A non-square photo gets the overlay centre-cropped and scaled to its exact size, and
             // OPTIONS_RECYCLE_INPUT recycles the halved bitmap once the thumbnail exists. A square
