@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityCreatedImageBinding
 import java.io.File
 
@@ -36,7 +37,7 @@ class CreatedImage_mindgig : AppCompatActivity() {
 
         // The caller must pass a file path under CREATED_IMAGE_KEY. File() throws
         // NullPointerException when the extra is missing.
-        imageFile = File(intent.getStringExtra("CREATED_IMAGE_KEY"))
+        imageFile = File(intent.getStringExtra(Key_mindgig.CREATED_IMAGE_KEY))
 
         // getUriForFile throws IllegalArgumentException if the file lies outside the paths set up
         // for the "$packageName.provider" authority.

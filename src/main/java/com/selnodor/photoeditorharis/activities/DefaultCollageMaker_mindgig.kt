@@ -22,6 +22,7 @@ import com.selnodor.photoeditorharis.adapters.AlbumItemsAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleSelectorAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleSelectorPreviewAdapter_mindgig
 import com.selnodor.photoeditorharis.admob.MyAds
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityDefaultCollageMakerBinding
 import com.selnodor.photoeditorharis.models.AlbumItem_mindgig
 import com.selnodor.photoeditorharis.models.Photo_mindgig
@@ -57,7 +58,7 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
 
        // A missing extra becomes the text "null", which matches neither type, so the next button
        // then does nothing.
-       imgType = intent.getStringExtra("SELECT_IMAGE_TYPE").toString()
+       imgType = intent.getStringExtra(Key_mindgig.SELECT_IMAGE_TYPE).toString()
         albumModelMindgig = AlbumModel_mindgig().getInstance()
         MyAds.showBannerAd(this@DefaultCollageMaker_mindgig,binding.bannerContainer)
 
@@ -172,13 +173,13 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
 
             // Both branches pass the same selection, folder and options; only the target screen
             // differs.
-            if (imgType == "SELECT_IMAGE_TYPE_COLLAGE") {
+            if (imgType == Key_mindgig.SELECT_IMAGE_TYPE_COLLAGE) {
 
                 StartCollageMaker_mindgig()
                     .startWithPhotos(this@DefaultCollageMaker_mindgig,
                         selectedPhotoMindgigs, Environment.getExternalStorageDirectory().absolutePath + "/" + getString(R.string.app_name), "IMG", 15,false)
 
-            } else if (imgType == "SELECT_IMAGE_TYPE_SCRAP") {
+            } else if (imgType == Key_mindgig.SELECT_IMAGE_TYPE_SCRAP) {
 
                 StartScrapMaker_mindgig()
                     .startWithPhotos(this@DefaultCollageMaker_mindgig,

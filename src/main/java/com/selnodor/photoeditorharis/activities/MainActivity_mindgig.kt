@@ -12,6 +12,7 @@ import androidx.core.view.GravityCompat
 import com.selnodor.photoeditorharis.DialogUtils
 import com.selnodor.photoeditorharis.R
 import com.selnodor.photoeditorharis.admob.MyAds
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityMainBinding
 import com.selnodor.photoeditorharis.databinding.RatingDialogLayoutBinding
 import com.selnodor.photoeditorharis.extensions.isStoragePermissionGranted
@@ -234,7 +235,7 @@ class MainActivity_mindgig : AppCompatActivity() {
                     Intent(
                         this@MainActivity_mindgig,
                         SelectImage_mindgig::class.java
-                    ).putExtra("SELECT_IMAGE_TYPE", "SELECT_IMAGE_TYPE_EDIT")
+                    ).putExtra(Key_mindgig.SELECT_IMAGE_TYPE, Key_mindgig.SELECT_IMAGE_TYPE_EDIT)
                 )
             }
 
@@ -243,7 +244,7 @@ class MainActivity_mindgig : AppCompatActivity() {
                     Intent(
                         this@MainActivity_mindgig,
                         DefaultCollageMaker_mindgig::class.java
-                    ).putExtra("SELECT_IMAGE_TYPE", "SELECT_IMAGE_TYPE_SCRAP")
+                    ).putExtra(Key_mindgig.SELECT_IMAGE_TYPE, Key_mindgig.SELECT_IMAGE_TYPE_SCRAP)
                 )
             }
 
@@ -252,7 +253,7 @@ class MainActivity_mindgig : AppCompatActivity() {
                     Intent(
                         this@MainActivity_mindgig,
                         SelectImage_mindgig::class.java
-                    ).putExtra("SELECT_IMAGE_TYPE", "SELECT_IMAGE_TYPE_PIP")
+                    ).putExtra(Key_mindgig.SELECT_IMAGE_TYPE, Key_mindgig.SELECT_IMAGE_TYPE_PIP)
                 )
             }
 
@@ -261,7 +262,7 @@ class MainActivity_mindgig : AppCompatActivity() {
                     Intent(
                         this@MainActivity_mindgig,
                         DefaultCollageMaker_mindgig::class.java
-                    ).putExtra("SELECT_IMAGE_TYPE", "SELECT_IMAGE_TYPE_COLLAGE")
+                    ).putExtra(Key_mindgig.SELECT_IMAGE_TYPE, Key_mindgig.SELECT_IMAGE_TYPE_COLLAGE)
                 )
             }
         }

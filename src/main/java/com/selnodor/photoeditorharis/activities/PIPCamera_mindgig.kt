@@ -49,10 +49,10 @@ class PIPCamera_mindgig : AppCompatActivity() {
     /** Same extras as PhotoEditor_mindgig.startWithPhotos. */
     fun startWithPhotos(act: Activity, photos: Photo_mindgig, puzzleSaveDirPath: String, puzzleSaveNamePrefix: String) {
         Intent(act, PIPCamera_mindgig::class.java).apply {
-            putExtra("keyOfPuzzleFilesTypeIsPhoto", true)
-            putExtra("keyOfPuzzleFiles", photos)
-            putExtra("keyOfPuzzleSaveDir", puzzleSaveDirPath)
-            putExtra("keyOfPuzzleSaveNamePrefix", puzzleSaveNamePrefix)
+            putExtra(Key_mindgig.PUZZLE_FILE_IS_PHOTO, true)
+            putExtra(Key_mindgig.PUZZLE_FILES, photos)
+            putExtra(Key_mindgig.PUZZLE_SAVE_DIR, puzzleSaveDirPath)
+            putExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX, puzzleSaveNamePrefix)
         }.also {
             act.startActivity(it)
         }
@@ -61,9 +61,9 @@ class PIPCamera_mindgig : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        saveDirPath = intent.getStringExtra("keyOfPuzzleSaveDir")
-        saveNamePrefix = intent.getStringExtra("keyOfPuzzleSaveNamePrefix")
-        val photo: Photo_mindgig? = intent.getParcelableExtra("keyOfPuzzleFiles")
+        saveDirPath = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_DIR)
+        saveNamePrefix = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX)
+        val photo: Photo_mindgig? = intent.getParcelableExtra(Key_mindgig.PUZZLE_FILES)
         val size = resources.displayMetrics.widthPixels
 
         binding.ivBack.setOnClickListener { finish() }

@@ -3,6 +3,7 @@ package com.selnodor.photoeditorharis.activities
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.interfaces.SaveBitmapCallBack_mindgig
 import java.io.File
 import java.io.IOException
@@ -16,7 +17,7 @@ class PhotoEditorSaveCallback(
         // must read that same key.
         editor.startActivity(
             Intent(editor, CreatedImage_mindgig::class.java)
-                .putExtra("CREATED_IMAGE_KEY", file.toString())
+                .putExtra(Key_mindgig.CREATED_IMAGE_KEY, file.toString())
         )
         progressCircular.dismiss()
     }

@@ -49,6 +49,7 @@ import com.selnodor.photoeditorharis.adapters.FontAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.FrameAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.OverlayAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.StickersAdapter_mindgig
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityPhotoEditorBinding
 import com.selnodor.photoeditorharis.extensions.isStoragePermissionGranted
 import com.selnodor.photoeditorharis.extensions.requestStoragePermission
@@ -161,10 +162,10 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
         puzzleSaveNamePrefix: String,
     ) {
         Intent(act, PhotoEditor_mindgig::class.java).apply {
-            putExtra("keyOfPuzzleFilesTypeIsPhoto", true)
-            putExtra("keyOfPuzzleFiles", photos)
-            putExtra("keyOfPuzzleSaveDir", puzzleSaveDirPath)
-            putExtra("keyOfPuzzleSaveNamePrefix", puzzleSaveNamePrefix)
+            putExtra(Key_mindgig.PUZZLE_FILE_IS_PHOTO, true)
+            putExtra(Key_mindgig.PUZZLE_FILES, photos)
+            putExtra(Key_mindgig.PUZZLE_SAVE_DIR, puzzleSaveDirPath)
+            putExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX, puzzleSaveNamePrefix)
         }.also {
             act.startActivity(it)
         }
@@ -173,10 +174,10 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
     private fun getIntentData() {
         deviceWidth = resources.displayMetrics.widthPixels
         deviceHeight = resources.displayMetrics.heightPixels
-        saveDirPath = intent.getStringExtra("keyOfPuzzleSaveDir")
-        saveNamePrefix = intent.getStringExtra("keyOfPuzzleSaveNamePrefix")
+        saveDirPath = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_DIR)
+        saveNamePrefix = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX)
         // These keys must stay identical to the ones written in startWithPhotos.
-        photos = intent.getParcelableExtra("keyOfPuzzleFiles")
+        photos = intent.getParcelableExtra(Key_mindgig.PUZZLE_FILES)
         // The load runs in a coroutine, so onCreate goes on and wires every panel before the photo
         // exists. original_bitmap stays null until getImgBitmap returns, which is why later
         // handlers check it for null.

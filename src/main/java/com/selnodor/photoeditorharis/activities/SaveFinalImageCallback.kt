@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.util.Log
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.interfaces.SaveBitmapCallBack_mindgig
 import java.io.File
 import java.io.IOException
@@ -20,7 +21,7 @@ internal class SaveFinalImageCallback(
         Log.d(activity.TAG, "onSuccess: $file")
         activity.startActivity(
             Intent(activity, CreatedImage_mindgig::class.java)
-                .putExtra("CREATED_IMAGE_KEY", file.toString())
+                .putExtra(Key_mindgig.CREATED_IMAGE_KEY, file.toString())
         )
         progressCircular.dismiss()
     }

@@ -18,6 +18,7 @@ import com.selnodor.photoeditorharis.R
 import com.selnodor.photoeditorharis.adapters.AlbumItemsAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleSelectorAdapter_mindgig
 import com.selnodor.photoeditorharis.admob.MyAds
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivitySelectImageBinding
 import com.selnodor.photoeditorharis.models.AlbumItem_mindgig
 import com.selnodor.photoeditorharis.models.Photo_mindgig
@@ -52,7 +53,7 @@ class SelectImage_mindgig : AppCompatActivity(),
          setContentView(binding.root)
          // A missing extra becomes the text "null", which matches neither type, so tapping a photo
          // then does nothing.
-         imgType = intent.getStringExtra("SELECT_IMAGE_TYPE").toString()
+         imgType = intent.getStringExtra(Key_mindgig.SELECT_IMAGE_TYPE).toString()
         MyAds.showBannerAd(this, (binding.bannerContainer))
         albumModelMindgig = AlbumModel_mindgig().getInstance()
         val callBack: AlbumModel_mindgig.CallBack =
@@ -108,13 +109,13 @@ class SelectImage_mindgig : AppCompatActivity(),
         // The index is a position in photoMindgigList, which the grid adapter shares, so clearing
         // or refilling that list changes what each index points to.
         val onClickListener = PuzzleSelectorAdapter_mindgig.OnClickListener { index ->
-            if (imgType == "SELECT_IMAGE_TYPE_PIP") {
+            if (imgType == Key_mindgig.SELECT_IMAGE_TYPE_PIP) {
                 PIPCamera_mindgig().startWithPhotos(this@SelectImage_mindgig,
                     photoMindgigList.get(index),
                     Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(R.string.app_name),
                     "IMG"
                 )
-            } else if (imgType == "SELECT_IMAGE_TYPE_EDIT") {
+            } else if (imgType == Key_mindgig.SELECT_IMAGE_TYPE_EDIT) {
                 PhotoEditor_mindgig().startWithPhotos(this@SelectImage_mindgig,
                     photoMindgigList.get(index),
                     Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(R.string.app_name),

@@ -36,6 +36,7 @@ import com.selnodor.photoeditorharis.adapters.FiltersAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.FontAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleBgAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleTemplateAdapter_mindgig
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityStartCollageMakerBinding
 import com.selnodor.photoeditorharis.models.FilterModel_mindgig
 import com.selnodor.photoeditorharis.models.Photo_mindgig
@@ -147,10 +148,10 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
             toClass = null
         }
         val intent = Intent(act, StartCollageMaker_mindgig::class.java)
-        intent.putExtra("keyOfPuzzleFilesTypeIsPhoto", true)
-        intent.putParcelableArrayListExtra("keyOfPuzzleFiles", photoMindgigs)
-        intent.putExtra("keyOfPuzzleSaveDir", puzzleSaveDirPath)
-        intent.putExtra("keyOfPuzzleSaveNamePrefix", puzzleSaveNamePrefix)
+        intent.putExtra(Key_mindgig.PUZZLE_FILE_IS_PHOTO, true)
+        intent.putParcelableArrayListExtra(Key_mindgig.PUZZLE_FILES, photoMindgigs)
+        intent.putExtra(Key_mindgig.PUZZLE_SAVE_DIR, puzzleSaveDirPath)
+        intent.putExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX, puzzleSaveNamePrefix)
         if (replaceCustom) {
             toClass = WeakReference(act.javaClass)
         }
@@ -333,9 +334,9 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
         deviceWidth = resources.displayMetrics.widthPixels
         deviceHeight = resources.displayMetrics.heightPixels
         val intent: Intent = this.intent
-        saveDirPath = intent.getStringExtra("keyOfPuzzleSaveDir")
-        saveNamePrefix = intent.getStringExtra("keyOfPuzzleSaveNamePrefix")
-        photoMindgigs = intent.getParcelableArrayListExtra<Photo_mindgig>("keyOfPuzzleFiles")
+        saveDirPath = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_DIR)
+        saveNamePrefix = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX)
+        photoMindgigs = intent.getParcelableArrayListExtra<Photo_mindgig>(Key_mindgig.PUZZLE_FILES)
         // At most 13 photos are used; 20 selected photos give a fileCount of 13. The !! fails if
         // the keyOfPuzzleFiles extra is missing.
         fileCount =

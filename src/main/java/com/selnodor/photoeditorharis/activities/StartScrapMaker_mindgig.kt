@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import com.selnodor.photoeditorharis.R
+import com.selnodor.photoeditorharis.constants.Key_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityStartScrapMakerBinding
 import com.selnodor.photoeditorharis.models.Photo_mindgig
 import com.selnodor.photoeditorharis.utils.CustomDialog_mindgig
@@ -49,10 +50,10 @@ class StartScrapMaker_mindgig : AppCompatActivity() {
         puzzleSaveDirPath: String, puzzleSaveNamePrefix: String, requestCode: Int, replaceCustom: Boolean
     ) {
         val intent = Intent(act, StartScrapMaker_mindgig::class.java)
-        intent.putExtra("keyOfPuzzleFilesTypeIsPhoto", true)
-        intent.putParcelableArrayListExtra("keyOfPuzzleFiles", photoMindgigs)
-        intent.putExtra("keyOfPuzzleSaveDir", puzzleSaveDirPath)
-        intent.putExtra("keyOfPuzzleSaveNamePrefix", puzzleSaveNamePrefix)
+        intent.putExtra(Key_mindgig.PUZZLE_FILE_IS_PHOTO, true)
+        intent.putParcelableArrayListExtra(Key_mindgig.PUZZLE_FILES, photoMindgigs)
+        intent.putExtra(Key_mindgig.PUZZLE_SAVE_DIR, puzzleSaveDirPath)
+        intent.putExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX, puzzleSaveNamePrefix)
         act.startActivityForResult(intent, requestCode)
     }
 
@@ -61,9 +62,9 @@ class StartScrapMaker_mindgig : AppCompatActivity() {
         setContentView(binding.root)
         deviceWidth = resources.displayMetrics.widthPixels
         deviceHeight = resources.displayMetrics.heightPixels
-        saveDirPath = intent.getStringExtra("keyOfPuzzleSaveDir")
-        saveNamePrefix = intent.getStringExtra("keyOfPuzzleSaveNamePrefix")
-        val photos = intent.getParcelableArrayListExtra<Photo_mindgig>("keyOfPuzzleFiles") ?: arrayListOf()
+        saveDirPath = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_DIR)
+        saveNamePrefix = intent.getStringExtra(Key_mindgig.PUZZLE_SAVE_NAME_PREFIX)
+        val photos = intent.getParcelableArrayListExtra<Photo_mindgig>(Key_mindgig.PUZZLE_FILES) ?: arrayListOf()
 
         stickerViewMindgig = StickerView_mindgig(this)
         stickerViewMindgig.setBackgroundColor(Color.WHITE)
