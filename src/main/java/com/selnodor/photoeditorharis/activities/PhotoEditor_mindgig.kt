@@ -50,6 +50,7 @@ import com.selnodor.photoeditorharis.adapters.FrameAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.OverlayAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.StickersAdapter_mindgig
 import com.selnodor.photoeditorharis.constants.Key_mindgig
+import com.selnodor.photoeditorharis.constants.Type_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityPhotoEditorBinding
 import com.selnodor.photoeditorharis.extensions.isStoragePermissionGranted
 import com.selnodor.photoeditorharis.extensions.requestStoragePermission
@@ -641,7 +642,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
         binding.rvTextUi.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         when (openType) {
-            "textColor" -> {
+            Type_mindgig.textColor -> {
                 binding.rvTextUi.adapter =
                     ColorAdapter_mindgig(this, object : ColorAdapter_mindgig.ColorClickListener {
                         override fun onItemClick(view: View, colorName: String) {
@@ -656,7 +657,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                         }
                     })
             }
-            "textStyle" -> {
+            Type_mindgig.textStyle -> {
                 binding.rvTextUi.adapter =
                     FontAdapter_mindgig(this, object : FontAdapter_mindgig.FontClickListener {
                         override fun onItemClick(view: View, fontName: String) {
@@ -1231,14 +1232,14 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                 textUiTvColor(R.id.textUiColor_tv)
                 hideUpTextUiSizeCon()
                 showUpTextUIRV()
-                setUpTextUiAdapter("textColor")
+                setUpTextUiAdapter(Type_mindgig.textColor)
             }
             R.id.textUiStyle -> {
                 textUiConstBg(R.id.textUiStyle_bg)
                 textUiTvColor(R.id.textUiStyle_tv)
                 hideUpTextUiSizeCon()
                 showUpTextUIRV()
-                setUpTextUiAdapter("textStyle")
+                setUpTextUiAdapter(Type_mindgig.textStyle)
             }
             R.id.textUiSize -> {
                 textUiConstBg(R.id.textUiSize_bg)

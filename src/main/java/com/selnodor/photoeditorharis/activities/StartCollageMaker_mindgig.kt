@@ -37,6 +37,7 @@ import com.selnodor.photoeditorharis.adapters.FontAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleBgAdapter_mindgig
 import com.selnodor.photoeditorharis.adapters.PuzzleTemplateAdapter_mindgig
 import com.selnodor.photoeditorharis.constants.Key_mindgig
+import com.selnodor.photoeditorharis.constants.Type_mindgig
 import com.selnodor.photoeditorharis.databinding.ActivityStartCollageMakerBinding
 import com.selnodor.photoeditorharis.models.FilterModel_mindgig
 import com.selnodor.photoeditorharis.models.Photo_mindgig
@@ -180,7 +181,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
 
             initData()
             setUpPuzzleTemplates()
-            setUpTextUiAdapter("textColor")
+            setUpTextUiAdapter(Type_mindgig.textColor)
             clickOnUI()
             textStickerHandler()
 
@@ -541,7 +542,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpBorderView()
                 hideUpSeekBar()
                 showUpSingleIVRc()
-                openRecyclerViewForPuzzleView("iv_filter")
+                openRecyclerViewForPuzzleView(Type_mindgig.iv_filter)
             }
             R.id.Layout -> {
                 showUpPuzzleView()
@@ -551,7 +552,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpSingleIVRc()
                 hideUpLlMenuView()
                 stickerViewLock()
-                openRecyclerViewForPuzzleView("Layout")
+                openRecyclerViewForPuzzleView(Type_mindgig.Layout)
                 toggleBottomConstBg(R.id.Layout_bg)
                 toggleBottomTvColor(R.id.Layout_tv)
             }
@@ -576,7 +577,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 stickerViewLock()
                 toggleBottomConstBg(R.id.Background_bg)
                 toggleBottomTvColor(R.id.Background_tv)
-                openRecyclerViewForPuzzleView("Background")
+                openRecyclerViewForPuzzleView(Type_mindgig.Background)
             }
             R.id.Effects -> {
                 showUpPuzzleView()
@@ -585,7 +586,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpSingleIVRc()
                 hideUpLlMenuView()
                 stickerViewLock()
-                openRecyclerViewForPuzzleView("filter")
+                openRecyclerViewForPuzzleView(Type_mindgig.filter)
                 toggleBottomConstBg(R.id.Effects_bg)
                 toggleBottomTvColor(R.id.Effects_tv)
             }
@@ -608,7 +609,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpSingleIVRc()
                 hideUpLlMenuView()
                 stickerViewUnLock()
-                openRecyclerViewForPuzzleView("sticker")
+                openRecyclerViewForPuzzleView(Type_mindgig.sticker)
                 toggleBottomConstBg(R.id.Stickers_bg)
                 toggleBottomTvColor(R.id.Stickers_tv)
 
@@ -641,7 +642,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpTextUiSizeCon()
                 hideUpLlMenuView()
                 showUpTextUiBottomView()
-                setUpTextUiAdapter("textColor")
+                setUpTextUiAdapter(Type_mindgig.textColor)
             }
             R.id.textUiStyle -> {
                 textUiConstBg(R.id.textUiStyle_bg)
@@ -650,7 +651,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 hideUpTextUiSizeCon()
                 hideUpLlMenuView()
                 showUpTextUiBottomView()
-                setUpTextUiAdapter("textStyle")
+                setUpTextUiAdapter(Type_mindgig.textStyle)
             }
             R.id.textUiSize -> {
                 textUiConstBg(R.id.textUiSize_bg)
@@ -1000,7 +1001,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
             this, LinearLayoutManager.HORIZONTAL, false
         )
         binding.rvTextUi.layoutManager = layoutManager
-        if ("textColor" == s) {
+        if (Type_mindgig.textColor == s) {
             binding.rvTextUi.adapter = ColorAdapter_mindgig(this,
                 object : ColorAdapter_mindgig.ColorClickListener {
                     override fun onItemClick(view: View, colorName: String) {
@@ -1016,7 +1017,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                         }
                     }
                 })
-        } else if ("textStyle" == s) {
+        } else if (Type_mindgig.textStyle == s) {
             binding.rvTextUi.adapter = FontAdapter_mindgig(this,
                 object : FontAdapter_mindgig.FontClickListener {
                     override fun onItemClick(view: View, fontName: String) {
@@ -1041,15 +1042,15 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
      * different lists, acting on all pieces or on one piece.
      */
     private fun openRecyclerViewForPuzzleView(s: String) {
-        if ("Layout" == s) {
+        if (Type_mindgig.Layout == s) {
             setUpPuzzleTemplates()
-        } else if ("Background" == s) {
+        } else if (Type_mindgig.Background == s) {
             setUpPuzzleBackground()
-        } else if ("filter" == s) {
+        } else if (Type_mindgig.filter == s) {
             initializeListOfAssets("color/prev")
-        } else if ("iv_filter" == s) {
+        } else if (Type_mindgig.iv_filter == s) {
             initializeListOfSingleFilter("color/prev")
-        }else if ("sticker" == s) {
+        }else if (Type_mindgig.sticker == s) {
             initializeListOfAssets("stickers")
         }
     }
