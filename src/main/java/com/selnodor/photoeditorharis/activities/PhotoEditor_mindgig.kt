@@ -526,21 +526,21 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
             ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_cross
-            ), 1
+            ), BitmapStickerMindgigMindgigIcon_mindgigMindgig.RIGHT_TOP
         )
         deleteIcon_mindgig.iconEvent = DeleteIconEvent_mindgig_mindgig()
         val zoomIconMindgig = BitmapStickerMindgigMindgigIcon_mindgigMindgig(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_stretch
-            ), 3
+            ), BitmapStickerMindgigMindgigIcon_mindgigMindgig.RIGHT_BOTTOM
         )
         zoomIconMindgig.iconEvent = ZoomIconEventMindgig()
         val flipBitmapSticker_mindgig = BitmapStickerMindgigMindgigIcon_mindgigMindgig(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_mirror
-            ), 0
+            ), BitmapStickerMindgigMindgigIcon_mindgigMindgig.LEFT_TOP
         )
         flipBitmapSticker_mindgig
             .iconEvent = FlipHorizontallyEventMindgigMindgig()

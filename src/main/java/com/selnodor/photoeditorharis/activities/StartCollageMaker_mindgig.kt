@@ -192,34 +192,34 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
     }
 
     private fun textStickerHandler() {
-        val mindgig =
+        val deleteIcon =
             BitmapStickerMindgigMindgigIcon_mindgigMindgig(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_cross
-                ), 1
+                ), BitmapStickerMindgigMindgigIcon_mindgigMindgig.RIGHT_TOP
             )
-        mindgig.setIconEvent(DeleteIconEvent_mindgig_mindgig())
+        deleteIcon.setIconEvent(DeleteIconEvent_mindgig_mindgig())
 
-        val mindgig1 =
+        val zoomIcon =
             BitmapStickerMindgigMindgigIcon_mindgigMindgig(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_stretch
-                ), 3
+                ), BitmapStickerMindgigMindgigIcon_mindgigMindgig.RIGHT_BOTTOM
             )
-        mindgig1.setIconEvent(ZoomIconEventMindgig())
+        zoomIcon.setIconEvent(ZoomIconEventMindgig())
 
-        val mindgig2 =
+        val flipIcon =
             BitmapStickerMindgigMindgigIcon_mindgigMindgig(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_rotate
-                ), 0
+                ), BitmapStickerMindgigMindgigIcon_mindgigMindgig.LEFT_TOP
             )
-        mindgig2.setIconEvent(FlipHorizontallyEventMindgigMindgig())
+        flipIcon.setIconEvent(FlipHorizontallyEventMindgigMindgig())
 
-        stickerViewMindgig.setIcons(listOf(mindgig, mindgig1, mindgig2))
+        stickerViewMindgig.setIcons(listOf(deleteIcon, zoomIcon, flipIcon))
         stickerViewMindgig.setBackgroundColor(Color.WHITE)
         stickerViewMindgig.setLocked(false)
         stickerViewMindgig.setConstrained(true)

@@ -70,11 +70,11 @@ class StartScrapMaker_mindgig : AppCompatActivity() {
         stickerViewMindgig.setBackgroundColor(Color.WHITE)
         binding.collageMainLayout.addView(stickerViewMindgig, ViewGroup.LayoutParams(-1, -1))
         val remove = BitmapStickerMindgigMindgigIcon_mindgigMindgig(
-            ContextCompat.getDrawable(this, R.drawable.scrapbook_remove), 0
+            ContextCompat.getDrawable(this, R.drawable.scrapbook_remove), BitmapStickerMindgigMindgigIcon_mindgigMindgig.LEFT_TOP
         )
         remove.setIconEvent(DeleteIconEvent_mindgig_mindgig())
         val scale = BitmapStickerMindgigMindgigIcon_mindgigMindgig(
-            ContextCompat.getDrawable(this, R.drawable.scrapbook_scale), 3
+            ContextCompat.getDrawable(this, R.drawable.scrapbook_scale), BitmapStickerMindgigMindgigIcon_mindgigMindgig.RIGHT_BOTTOM
         )
         scale.setIconEvent(ZoomIconEventMindgig())
         stickerViewMindgig.setIcons(listOf(remove, scale))
