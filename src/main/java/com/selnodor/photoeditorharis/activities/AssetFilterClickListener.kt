@@ -41,8 +41,8 @@ internal class AssetFilterClickListener(
 
     }
 
-    override fun onStickerClick(themeType: Drawable) {
+    override fun onStickerClick(sticker: Drawable) {
         // Each click adds a new sticker; earlier ones are kept.
-        activity.stickerViewMindgig.addSticker(DrawableSticker_mindgig_mindgig(themeType))
+        activity.stickerViewMindgig.addSticker(DrawableSticker_mindgig_mindgig(sticker))
     }
 }

@@ -342,7 +342,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                     selectedFilterApplyingSingleIv(blendImage)
                 }
 
-                override fun onStickerClick(themeType: Drawable) {
+                override fun onStickerClick(sticker: Drawable) {
 
                 }
 
@@ -807,8 +807,8 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
     private fun loadAllStickers() {
         stickersAdapterMindgig =
             StickersAdapter_mindgig(this, object : StickersAdapter_mindgig.StickersClickListener {
-                override fun onStickerClick(themeType: Drawable) {
-                    stickerViewMindgig.addSticker(BitmapStickerMindgigMindgigIcon_mindgigMindgig(themeType, 4))
+                override fun onStickerClick(sticker: Drawable) {
+                    stickerViewMindgig.addSticker(BitmapStickerMindgigMindgigIcon_mindgigMindgig(sticker, 4))
                 }
             })
 

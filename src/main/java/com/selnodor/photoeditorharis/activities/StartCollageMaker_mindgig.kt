@@ -1117,7 +1117,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 }
             }
 
-            override fun onStickerClick(themeType: Drawable) {}
+            override fun onStickerClick(sticker: Drawable) {}
         })
         val entriesRv: RecyclerView = binding.rvIvFilter
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(

@@ -94,7 +94,7 @@ class FiltersAdapter_mindgig(
     }
 
     interface FilterClickListener {
-        suspend fun onFilterClick(themeType: Bitmap)
-        fun onStickerClick(themeType: Drawable)
+        suspend fun onFilterClick(blendImage: Bitmap)
+        fun onStickerClick(sticker: Drawable)
     }
 }

@@ -52,6 +52,6 @@ class FrameAdapter_mindgig(
     }
 
     interface FrameClickListener {
-        fun onItemClick(themeType: Bitmap)
+        fun onItemClick(image: Bitmap)
     }
 }

@@ -52,6 +52,6 @@ class OverlayAdapter_mindgig(
     }
 
     interface OverlayClickListener {
-        fun onItemClick(themeType: Bitmap)
+        fun onItemClick(image: Bitmap)
     }
 }

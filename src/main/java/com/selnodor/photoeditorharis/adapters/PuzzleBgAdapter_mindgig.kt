@@ -50,10 +50,7 @@ class PuzzleBgAdapter_mindgig(
     }
 
     interface ColorClickListener {
-        /**
-         * colorName holds the color int taken from the array, not a name.
-         */
-        fun onItemClick(view: View, colorName: Int)
+        fun onItemClick(view: View, color: Int)
     }
 
     inner class ColorHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

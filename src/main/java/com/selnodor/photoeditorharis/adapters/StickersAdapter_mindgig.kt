@@ -70,6 +70,6 @@ class StickersAdapter_mindgig(
     }
 
     interface StickersClickListener {
-        fun onStickerClick(themeType: Drawable)
+        fun onStickerClick(sticker: Drawable)
     }
 }
