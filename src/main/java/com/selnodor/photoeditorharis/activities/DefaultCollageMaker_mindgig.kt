@@ -123,7 +123,7 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
 
         previewAdapter = PuzzleSelectorPreviewAdapter_mindgig(
             this,
-            selectedPhotoMindgigs as ArrayList<Photo_mindgig>,
+            selectedPhotoMindgigs,
             PuzzleSelectorPreviewAdapter_mindgig.OnClickListener { position ->
                 deleteImageFromCollage(position)
             })

@@ -782,7 +782,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 fileNameEd.error = "Please fill"
             } else {
                 textSticker =
-                    (stickerViewMindgig.getCurrentSticker() as TextStickerMindgig?)!!
+                    stickerViewMindgig.getCurrentSticker() as TextStickerMindgig
                 textSticker.setText(fileNameEd.text.toString())
                 textSticker.resizeText()
                 stickerViewMindgig.replace(textSticker)

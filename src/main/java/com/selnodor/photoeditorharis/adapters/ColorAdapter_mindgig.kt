@@ -40,8 +40,8 @@ class ColorAdapter_mindgig(val mContext: Context, private val colorClickListener
         var ll_color: MaterialCardView
 
         init {
-            img_color = itemView.findViewById<View>(R.id.img_color) as ImageView
-            ll_color = itemView.findViewById<View>(R.id.ll_color) as MaterialCardView
+            img_color = itemView.findViewById(R.id.img_color)
+            ll_color = itemView.findViewById(R.id.ll_color)
         }
     }
 
