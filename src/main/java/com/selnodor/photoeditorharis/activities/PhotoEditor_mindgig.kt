@@ -456,7 +456,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
         filterClass: Class<out GPUImageTwoInputFilter>,
         image: Bitmap?,
     ): GPUImageFilter {
-        val filter: GPUImageFilter = try {
+        return try {
             val filterObject = filterClass.newInstance()
             filterObject.setBitmap(image)
             filterObject
@@ -464,7 +464,6 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
             e.printStackTrace()
             GPUImageFilter()
         }
-        return filter
     }
     /**
      * Renders on the calling thread over the committed photo and shows the result. original_bitmap
@@ -611,12 +610,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
 
             override fun onStickerZoomFinished(sticker: Sticker_mindgig) {}
             override fun onStickerFlipped(sticker: Sticker_mindgig) {}
-            override fun onStickerDoubleTapped(sticker: Sticker_mindgig) {
-                if (stickerViewMindgig.getCurrentSticker() != null) {
-                    val isStickerEdit: Boolean =
-                        stickerViewMindgig.getCurrentSticker() is TextStickerMindgig
-                }
-            }
+            override fun onStickerDoubleTapped(sticker: Sticker_mindgig) {}
         }
     }
 
@@ -1582,8 +1576,6 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                         original_bitmap?.height!!,
                         ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                     )
-                } else {
-                    overlyBitmap = overlyBitmap
                 }
             }
             return overlyBitmap
@@ -1829,7 +1821,6 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
      * bitmap, and the input stays as it was.
      */
     private fun adjustOpacity(bitmap: Bitmap, opacity: Int): Bitmap {
-        var bitmap = bitmap
         val mutableBitmap = if (bitmap.isMutable) bitmap else bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(mutableBitmap ?: bitmap)
         // Infix calls in Kotlin share one precedence and group left to right, so this is (opacity
@@ -1840,8 +1831,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
         // of the drawn color plays no part. Opacity 128 leaves each pixel at about 128/255 of its
         // old alpha, and 255 leaves it unchanged.
         canvas.drawColor(color, PorterDuff.Mode.DST_IN)
-        bitmap = mutableBitmap
-        return bitmap
+        return mutableBitmap
     }
 
     private fun showLLCropAndRotate() {
