@@ -138,7 +138,7 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
         binding.tvAlbumItems.text = list[0].name
         albumItemsAdapterMindgig = AlbumItemsAdapter_mindgig(
             this, list as ArrayList<AlbumItem_mindgig>, 0,
-            AlbumItemsAdapter_mindgig.OnClickListener { itemsSize, realPosition ->
+            AlbumItemsAdapter_mindgig.OnClickListener { position, realPosition ->
 
                      photoMindgigList.clear()
                      photosAdapter?.notifyDataSetChanged()

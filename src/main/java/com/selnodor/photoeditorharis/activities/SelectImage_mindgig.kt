@@ -134,7 +134,7 @@ class SelectImage_mindgig : AppCompatActivity(),
 
         // Only reached from the non-empty branch, so index 0 exists here.
         binding.tvAlbumItems.text = list[0].name
-        val onClickListener2 = AlbumItemsAdapter_mindgig.OnClickListener { item, position ->
+        val albumClickListener = AlbumItemsAdapter_mindgig.OnClickListener { item, position ->
             photoMindgigList.clear()
             photosAdapter?.notifyDataSetChanged()
             showAlbumItems(false)
@@ -163,7 +163,7 @@ class SelectImage_mindgig : AppCompatActivity(),
 
         }
         // Album 0 is passed as the initial selection because its photos are the ones loaded first.
-        albumItemsAdapterMindgig = AlbumItemsAdapter_mindgig(this, list, 0, onClickListener2)
+        albumItemsAdapterMindgig = AlbumItemsAdapter_mindgig(this, list, 0, albumClickListener)
         val rvAlbumItems: RecyclerView =
             binding.rvAlbumItems
         rvAlbumItems.layoutManager = LinearLayoutManager(this@SelectImage_mindgig)

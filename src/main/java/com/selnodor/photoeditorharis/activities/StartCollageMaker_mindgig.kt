@@ -355,8 +355,8 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 // than fileCount entries. Both lists start with the same Bitmap objects; filters
                 // later replace entries in bitmaps only.
                 if (photoMindgigs != null && photoMindgigs!![i] != null) {
-                    val mindgig = photoMindgigs!![i]
-                    bitmap = getScaleBitmap(mindgig?.getPath(), mindgig?.uri)
+                    val photo = photoMindgigs!![i]
+                    bitmap = getScaleBitmap(photo?.getPath(), photo?.uri)
                 }
                 if (bitmap != null) {
                     bitmaps.add(bitmap)
@@ -375,7 +375,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
         // A null piece means the selection was cleared, so degreeIndex drops to -1 and the
         // per-piece menu is hidden. Otherwise the second argument is kept in degreeIndex and later
         // used as the index into degrees, bitmaps and baseBitmap.
-        binding.puzzleView.setOnPieceSelectedListener { piece, degree ->
+        binding.puzzleView.setOnPieceSelectedListener { piece, index ->
             if (piece == null) {
                 hideUpLlMenuView()
                 hideUpIVSeekBar()
@@ -394,7 +394,7 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
                 showUpLlMenuView()
                 toggleBottomConstBg(R.id.ll_menu)
                 toggleBottomTvColor(R.id.ll_menu)
-                degreeIndex = degree
+                degreeIndex = index
             }
         }
     }
@@ -1159,8 +1159,8 @@ class StartCollageMaker_mindgig : AppCompatActivity(), View.OnClickListener, See
         colorBlendFilter?.bitmap = blendImage
         gpuImage?.setFilter(colorBlendFilter)
         for (i in 0 until bitmaps.size) {
-            val blurredImage: Bitmap = baseBitmap[i]
-            gpuImage?.setImage(blurredImage)
+            val baseImage: Bitmap = baseBitmap[i]
+            gpuImage?.setImage(baseImage)
             bitmaps.removeAt(i)
             val bitmap: Bitmap? = gpuImage?.bitmapWithFilterApplied
             if (bitmap != null) {

@@ -21,28 +21,28 @@ class PuzzleBgAdapter_mindgig(
     /**
      * Read once at construction. The item count always equals this array's length.
      */
-    var color_sticker: IntArray =
+    var colors: IntArray =
         mContext.resources.getIntArray(R.array.puzzle_bg_color)
     var selectedindex = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorHolder {
-        val viewHolder =
+        val view =
             LayoutInflater.from(mContext).inflate(R.layout.item_color, parent, false)
         return ColorHolder(
-            viewHolder
+            view
         )
     }
 
     override fun getItemCount(): Int {
-        return color_sticker.size
+        return colors.size
     }
 
     override fun onBindViewHolder(holder: ColorHolder, position: Int) {
-        holder.img_color.setBackgroundColor(color_sticker[position])
+        holder.img_color.setBackgroundColor(colors[position])
         holder.img_color.setOnClickListener { view ->
             selectedindex = position
             colorClickListener.onItemClick(
                 view,
-                color_sticker[position]
+                colors[position]
             )
             // Rebinds every visible swatch after a click, not only the tapped one.
             notifyDataSetChanged()

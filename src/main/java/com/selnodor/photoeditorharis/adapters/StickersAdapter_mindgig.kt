@@ -57,10 +57,10 @@ class StickersAdapter_mindgig(
         viewHolder.itemView.setOnClickListener {
             // On tap the asset is opened and decoded into a new Drawable. If decoding yields null,
             // the !! below throws instead of calling the listener.
-            val ds = context.assets.open(templateList[position].dirName).use {
+            val drawable = context.assets.open(templateList[position].dirName).use {
                 Drawable.createFromStream(it, null)
             }
-            clickListeners.onStickerClick(ds!!)
+            clickListeners.onStickerClick(drawable!!)
 
         }
     }
