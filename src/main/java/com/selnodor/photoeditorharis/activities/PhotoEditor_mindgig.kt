@@ -136,9 +136,9 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
     var blendedImage: Bitmap? = null
     private var currentProgress = 0
     /**
-     * Assigned only inside creaateGalleryBmp.
+     * Assigned only inside CreateGalleryBmp.
      */
-    lateinit var overlyBitmap: Bitmap
+    lateinit var overlayBitmap: Bitmap
     private val bottomViewImg = ArrayList<ImageView>()
     private val bottomViewTv = ArrayList<TextView>()
     private val adjustViewImg = ArrayList<ImageView>()
@@ -1538,22 +1538,22 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
      * Turns a picked or captured photo into an overlay on a pool thread, then applies it on the
      * main thread in onPostExecute.
      */
-    inner class creaateGalleryBmp : AsyncTask<Bitmap?, Void, Bitmap?>() {
+    inner class CreateGalleryBmp : AsyncTask<Bitmap?, Void, Bitmap?>() {
         override fun doInBackground(vararg params: Bitmap?): Bitmap? {
             val bm = params[0]
-            var OlBitmap: Bitmap? = null
+            var halvedBitmap: Bitmap? = null
             if (bm != null) {
                 // Halves both sides first; for example, 4000×3000 becomes 2000×1500.
-                OlBitmap = AndroidUtils_mindgig.resizeImageToNewSize(
+                halvedBitmap = AndroidUtils_mindgig.resizeImageToNewSize(
                     bm,
                     bm.width / 2,
                     bm.height / 2
                 )
             }
             val baos = ByteArrayOutputStream()
-            OlBitmap?.compress(Bitmap.CompressFormat.JPEG, 20, baos)
-            if (OlBitmap != null) {
-                overlyBitmap = OlBitmap
+            halvedBitmap?.compress(Bitmap.CompressFormat.JPEG, 20, baos)
+            if (halvedBitmap != null) {
+                overlayBitmap = halvedBitmap
             } else {
                 // A photo that could not be opened or decoded applies no overlay.
                 return null
@@ -1563,29 +1563,29 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
             // photo keeps the halved overlay as it is.
             if (original_bitmap != null && original_bitmap?.width != null && original_bitmap?.height != null) {
                 if (original_bitmap?.width!! > original_bitmap?.height!!) {
-                    overlyBitmap = ThumbnailUtils.extractThumbnail(
-                        overlyBitmap,
+                    overlayBitmap = ThumbnailUtils.extractThumbnail(
+                        overlayBitmap,
                         original_bitmap?.width!!,
                         original_bitmap?.height!!,
                         ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                     )
                 } else if (original_bitmap?.width!! < original_bitmap?.height!!) {
-                    overlyBitmap = ThumbnailUtils.extractThumbnail(
-                        overlyBitmap,
+                    overlayBitmap = ThumbnailUtils.extractThumbnail(
+                        overlayBitmap,
                         original_bitmap?.width!!,
                         original_bitmap?.height!!,
                         ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                     )
                 }
             }
-            return overlyBitmap
+            return overlayBitmap
         }
 
         override fun onPostExecute(s: Bitmap?) {
             super.onPostExecute(s)
             // Reads the field rather than s. Both hold the same bitmap, because doInBackground
-            // returns overlyBitmap, or null when there was no photo.
-            if (s != null) applyOverlayFilter(overlyBitmap)
+            // returns overlayBitmap, or null when there was no photo.
+            if (s != null) applyOverlayFilter(overlayBitmap)
         }
     }
     /**
@@ -1608,7 +1608,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                     val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     // Decoding happens here on the main thread; only the resize and crop run on
                     // the thread pool.
-                    creaateGalleryBmp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedImage)
+                    CreateGalleryBmp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedImage)
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
@@ -1632,7 +1632,7 @@ class PhotoEditor_mindgig : AppCompatActivity(),View.OnClickListener , SeekBar.O
                     e.printStackTrace()
                 }
                 val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
-                creaateGalleryBmp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedImage)
+                CreateGalleryBmp().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, selectedImage)
             } catch (e: NullPointerException) {
                 e.printStackTrace()
             }
