@@ -31,7 +31,7 @@ import java.io.File
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.math.abs
 
-/** Issues 4 and 5: the editor's effects, adjust, overlay, frame, crop, rotate/flip and draw tools. */
+/** The editor's effects, adjust, overlay, frame, crop, rotate/flip and draw tools. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorToolsTest {
     @get:Rule
