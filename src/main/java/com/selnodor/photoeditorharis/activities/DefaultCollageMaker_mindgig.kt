@@ -43,7 +43,7 @@ class DefaultCollageMaker_mindgig : AppCompatActivity() , View.OnClickListener {
     internal var photoMindgigList: MutableList<Photo_mindgig> = ArrayList<Photo_mindgig>()
     internal var list: MutableList<AlbumItem_mindgig> = ArrayList<AlbumItem_mindgig>()
     internal var photosAdapter: PuzzleSelectorAdapter_mindgig? = null
-    private val selectedPhotoMindgigs = java.util.ArrayList<Photo_mindgig>()
+    private val selectedPhotoMindgigs = ArrayList<Photo_mindgig>()
     private var previewAdapter: PuzzleSelectorPreviewAdapter_mindgig? = null
 
     private var imgType = ""

@@ -68,7 +68,10 @@ class StartScrapMaker_mindgig : AppCompatActivity() {
 
         stickerViewMindgig = StickerView_mindgig(this)
         stickerViewMindgig.setBackgroundColor(Color.WHITE)
-        binding.collageMainLayout.addView(stickerViewMindgig, ViewGroup.LayoutParams(-1, -1))
+        binding.collageMainLayout.addView(
+            stickerViewMindgig,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
         val remove = BitmapStickerMindgigMindgigIcon_mindgigMindgig(
             ContextCompat.getDrawable(this, R.drawable.scrapbook_remove), BitmapStickerMindgigMindgigIcon_mindgigMindgig.LEFT_TOP
         )
@@ -117,7 +120,7 @@ class StartScrapMaker_mindgig : AppCompatActivity() {
         view.setBackgroundColor(Color.DKGRAY)
         val pad = (12 * resources.displayMetrics.density).toInt()
         view.setPadding(pad, pad / 2, pad, pad / 2)
-        val params = ConstraintLayout.LayoutParams(-2, -2)
+        val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val parent = ConstraintLayout.LayoutParams.PARENT_ID
         params.topToTop = parent
         if (start) params.startToStart = parent else params.endToEnd = parent
